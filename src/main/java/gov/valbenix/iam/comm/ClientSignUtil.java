@@ -1,0 +1,42 @@
+package gov.valbenix.iam.comm;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+/**
+ * 接口参数签名
+ *
+ */
+public class ClientSignUtil {
+	/**
+	 * SM3 参数签名
+	 * @param accessKey
+	 * @param accessSecret
+	 * @param map
+	 */
+	public static String sign(String accessKey,String accessSecret,Map<String, String> map){
+		String paramStr = ParamSort.sort(map);
+		String sign = SM3Digest.sm3Encry(paramStr+accessKey);
+		return sign;
+	}
+	/**
+	 * SM3签名校验
+	 * @param result
+	 */
+	public static boolean design(String accessKey,String accessSecret,String result){
+		String paramStr = ParamSort.sort(result);
+		JSONObject jsonObject = JSON.parseObject(result);
+		String sign = jsonObject.getString("sign");
+		if (StringUtils.isEmpty(sign)) {
+			return false;
+		}
+		//SM3不加密直接SM3签名
+		String signStr = "";
+		signStr = paramStr+accessKey;
+		String signed = SM3Digest.sm3Encry(signStr);
+		boolean flag = sign.equals(signed);
+		return flag;
+	}
+}

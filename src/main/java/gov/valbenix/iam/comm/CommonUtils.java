@@ -1,0 +1,17 @@
+package gov.valbenix.iam.comm;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class CommonUtils {
+		
+	public static boolean regExForStr(String regex,String param){
+		boolean falg = false;
+		Pattern pattern = Pattern.compile(regex);
+		Matcher matcher = pattern.matcher(param); 
+		if (matcher.matches()) {
+			falg =true;
+		}
+		return falg;
+	}
+}
