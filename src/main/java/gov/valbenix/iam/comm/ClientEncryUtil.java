@@ -13,7 +13,7 @@ public class ClientEncryUtil {
 	 * @throws TacsException
 	 */
 	public static String encrySM3(String input) throws TacsException{
-		return "";
+		return SM3Digest.sm3Encry(input);
 	}
 	/**
 	 * SM4 参数加密

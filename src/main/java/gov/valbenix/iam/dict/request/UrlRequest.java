@@ -1,16 +1,17 @@
 package gov.valbenix.iam.dict.request;
 
+import gov.valbenix.iam.comm.Constants;
 import gov.valbenix.iam.comm.StringUtils;
 import gov.valbenix.iam.exception.TacsException;
 
 import java.io.Serializable;
 
 /**
- * @FileName: DictRequest.java
+ * @FileName: UrlRequest.java
  * @description: 请求对象
  *
  */
-public class DictRequest implements Serializable {
+public class UrlRequest implements Serializable {
 
     private static final long serialVersionUID = -5549539842426937041L;
 
@@ -45,6 +46,13 @@ public class DictRequest implements Serializable {
     public boolean checkDictParams() throws TacsException {
         if(StringUtils.isEmpty(dictType)){
             throw new TacsException("字典索引为空");
+        }
+        return true;
+    }
+
+    public boolean checkUrlParams() throws TacsException {
+        if(StringUtils.isEmpty(keyType)){
+            throw new TacsException(Constants.KEY_TYPE_NULL);
         }
         return true;
     }
