@@ -326,10 +326,11 @@ public class DoUtil {
             request.checkNLogoutParams();
             params.put("tokenSNO", request.getTokenSNO());
             params.put("vl","2.0");
+            params = TacsHttpClient.getDealParam(params);
             try {
                 // getQrCode alone bypasses ClientUtil.req and posts directly with WebUtils using
-                // the shared connect and read timeouts. Because of that, it does its own empty
-                // check and IOException mapping.
+                // the shared connect and read timeouts. Because of that, it signs its params
+                // itself and does its own empty check and IOException mapping.
                 String result = WebUtils.doPost(AGENT_URL + "/agent/getQrCode", params, CONNECTTIMEOUT,
                 		READTIMEOUT);
                 if (StringUtils.isNotEmpty(result)) {

@@ -37,11 +37,7 @@ public class EnterpriseQueryResult extends Result {
 	public EnterpriseQueryResult dealData(Result r) {
 		// 处理对外结果
 		if (StringUtils.isNotEmpty(r.getResultData())) {
-			// Parsing to a raw List gives fastjson's own element objects, not EnterpriseQueryData
-			// instances, even though the field is typed as List<EnterpriseQueryData>. Generics are
-			// erased at runtime, so the assignment succeeds, but a caller that reads an element as
-			// EnterpriseQueryData will get a ClassCastException.
-			this.setData((List) JSON.parseObject(r.getResultData(), List.class));
+			this.setData(JSON.parseArray(r.getResultData(), EnterpriseQueryData.class));
 		}
 		return this;
 	}

@@ -44,12 +44,10 @@ public class NaturalQueryResult extends Result {
 	}
 
 	/**
-	 * NaturalData is an inner (non-static) class, so each instance needs an enclosing
-	 * NaturalQueryResult to be constructed; a JSON library cannot build it on its own. The
-	 * explicit getters and setters duplicate what the Data annotation generates.
+	 * The explicit getters and setters duplicate what the Data annotation generates.
 	 */
 	@Data
-	public class NaturalData {
+	public static class NaturalData {
 		/**
 		 * 身份证号码
 		 */
@@ -156,10 +154,7 @@ public class NaturalQueryResult extends Result {
 	public NaturalQueryResult dealData(Result r) {
 		// 处理对外结果
 		if (StringUtils.isNotEmpty(r.getResultData())) {
-			// Parsing to a raw List yields fastjson element objects rather than NaturalData, so
-			// reading an element as NaturalData raises a ClassCastException at that point, not
-			// here.
-			this.setData((List) JSON.parseObject(r.getResultData(), List.class));
+			this.setData(JSON.parseArray(r.getResultData(), NaturalData.class));
 		}
 
 		return this;
