@@ -42,8 +42,8 @@ public class Test {
 
 	private static String test = "http://203.0.113.10:38050/tacs-agent-web";
 	private static String prod = "http://203.0.113.11:8050/tacs-agent-web";
-	private static String url = "http://203.0.113.12:8443/uc-agent";
-	private static String path = "D:\\示例\\项目\\客户\\测试证书";
+	private static String url = System.getProperty("tacs.url", "http://203.0.113.12:8443/uc-agent");
+	private static String path = System.getProperty("tacs.path", "D:\\示例\\项目\\客户\\测试证书");
 	/**
 	 * Boxed counter guarded by the synchronized get().
 	 */
