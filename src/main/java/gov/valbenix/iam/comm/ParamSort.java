@@ -2,6 +2,7 @@ package gov.valbenix.iam.comm;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -28,7 +29,7 @@ public class ParamSort {
 	 * 对 JSON 对象的各项做同样的拼接
 	 */
 	public static String sort(String json) {
-		Map<String, String> map = new TreeMap<String, String>();
+		Map<String, String> map = new HashMap<String, String>();
 		for (Map.Entry<String, Object> entry : JSON.parseObject(json).entrySet()) {
 			map.put(entry.getKey(), entry.getValue() == null ? null : entry.getValue().toString());
 		}
