@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -143,6 +144,9 @@ public class ClientJobsTest extends StandInTest {
         corporator.setLegalCertNo(LI);
         corporator.setLegalMobile("13900000002");
         request.setCorporator(corporator);
+        corporator.setCorpLoginPwd("Pwd#2002");
+        corporator.setTrustKey("trust-2002");
+        assertFalse(corporator.toString().contains("Pwd#2002") || corporator.toString().contains("trust-2002"));
         CorpResult result = TacsCorpClient.getInstance().changeCorpInfo(request);
         assertEquals(sm3("12310000MB0000002Y"), result.getCreditKey());
         assertEquals(sm3(LI), result.getLegalCertKey());
@@ -310,6 +314,8 @@ public class ClientJobsTest extends StandInTest {
         assertEquals(sm3(LI), token.getSubjectSNO());
         UserRequest request = new UserRequest();
         request.setTokenSNO(token.getTokenSNO());
+        request.setUserPwd("Pwd#1985");
+        assertFalse(request.toString().contains("Pwd#1985"));
         assertEquals("80000", TacsNaturalClient.getInstance().logout(request).getCode());
         assertEquals("80001", TacsAuthClient.getInstance().getNaturalUser(byToken(token)).getCode());
     }

@@ -26,9 +26,13 @@ public class FileUtils {
 		// unreadable file throws before any array is created.
 		try (InputStream ins = new FileInputStream(file)) {
 			// The array is sized from the file length at this moment. An empty file gives a
-			// zero-length array.
+			// zero-length array. read may return fewer bytes than asked, so it loops to the end.
 			byte[] byteData = new byte[(int) file.length()];
-			ins.read(byteData);
+			int off = 0;
+			int n;
+			while (off < byteData.length && (n = ins.read(byteData, off, byteData.length - off)) != -1) {
+				off += n;
+			}
 			return byteData;
 		}
 	}

@@ -15,4 +15,11 @@ public class StringUtils {
 	public static boolean isNotEmpty(String str) {
 		return !isEmpty(str);
 	}
+
+	/**
+	 * 密码、密钥等敏感值在 toString 中显示为 ******，null 仍为 null
+	 */
+	public static String mask(String str) {
+		return str == null ? null : "******";
+	}
 }

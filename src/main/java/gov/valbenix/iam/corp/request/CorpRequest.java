@@ -461,14 +461,13 @@ public class CorpRequest implements Serializable {
 	 *             异常处理对象
 	 */
 	public boolean checkCRParams() throws TacsException {
-		// corporator is dereferenced after this check without a null test, so a missing Corporator
-		// raises NullPointerException rather than TacsException.
 		if (StringUtils.isEmpty(tokenSNO)) {
 			throw new TacsException("令牌号为空");
 		}
 		// Checks run in a fixed order and stop at the first empty field, so the caller only learns
 		// about one missing field per call.
-		if (StringUtils.isEmpty(corporator.getCorpType())) {
+		// A missing Corporator is reported as its first field missing.
+		if (corporator == null || StringUtils.isEmpty(corporator.getCorpType())) {
 			throw new TacsException("法人类型为空");
 		}
 		if (StringUtils.isEmpty(corporator.getCertificateSno())) {
@@ -683,9 +682,7 @@ public class CorpRequest implements Serializable {
 				throw new TacsException("手机号格式不正确");
 			}
 		}
-		// corporator is dereferenced without a null test; a request with no Corporator raises
-		// NullPointerException.
-		if (StringUtils.isEmpty(corporator.getCertificateSno())) {
+		if (corporator == null || StringUtils.isEmpty(corporator.getCertificateSno())) {
 			throw new TacsException("法人社会信用代码为空");
 		}
 		return true;

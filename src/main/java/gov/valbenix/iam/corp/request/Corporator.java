@@ -1,5 +1,7 @@
 package gov.valbenix.iam.corp.request;
 
+import gov.valbenix.iam.comm.StringUtils;
+
 import java.io.Serializable;
 
 /**
@@ -378,10 +380,11 @@ public class Corporator implements Serializable {
 
     /**
      * The text lists every field by name in the same order as equals, printing the word null for
-     * unset values. A field added to the class has to be added here by hand.
+     * unset values. A field added to the class has to be added here by hand. The login password
+     * and the cert, trust and certificate keys print as ****** when set, so they never reach a log.
      */
     @Override
     public String toString() {
-        return "Corporator(corpId=" + this.getCorpId() + ", corpLoginNo=" + this.getCorpLoginNo() + ", corpLoginPwd=" + this.getCorpLoginPwd() + ", legalUser=" + this.getLegalUser() + ", certificateSno=" + this.getCertificateSno() + ", corpName=" + this.getCorpName() + ", corpType=" + this.getCorpType() + ", legalMobile=" + this.getLegalMobile() + ", legalName=" + this.getLegalName() + ", legalCertType=" + this.getLegalCertType() + ", legalCertNo=" + this.getLegalCertNo() + ", legalCertnoBeginDate=" + this.getLegalCertnoBeginDate() + ", legalCertnoEndDate=" + this.getLegalCertnoEndDate() + ", legalNation=" + this.getLegalNation() + ", certKey=" + this.getCertKey() + ", trustKey=" + this.getTrustKey() + ", certificateKey=" + this.getCertificateKey() + ", legalAccountId=" + this.getLegalAccountId() + ")";
+        return "Corporator(corpId=" + this.getCorpId() + ", corpLoginNo=" + this.getCorpLoginNo() + ", corpLoginPwd=" + StringUtils.mask(this.getCorpLoginPwd()) + ", legalUser=" + this.getLegalUser() + ", certificateSno=" + this.getCertificateSno() + ", corpName=" + this.getCorpName() + ", corpType=" + this.getCorpType() + ", legalMobile=" + this.getLegalMobile() + ", legalName=" + this.getLegalName() + ", legalCertType=" + this.getLegalCertType() + ", legalCertNo=" + this.getLegalCertNo() + ", legalCertnoBeginDate=" + this.getLegalCertnoBeginDate() + ", legalCertnoEndDate=" + this.getLegalCertnoEndDate() + ", legalNation=" + this.getLegalNation() + ", certKey=" + StringUtils.mask(this.getCertKey()) + ", trustKey=" + StringUtils.mask(this.getTrustKey()) + ", certificateKey=" + StringUtils.mask(this.getCertificateKey()) + ", legalAccountId=" + this.getLegalAccountId() + ")";
     }
 }

@@ -1194,10 +1194,11 @@ public class UserRequest implements Serializable {
     }
 
     /**
-     * The output includes every field value as is, password fields included.
+     * The output includes every field value as is, but the passwords and certKey print as ******
+     * when set.
      */
     @Override
     public String toString() {
-        return "UserRequest(certNO=" + this.getCertNO() + ", proType=" + this.getProType() + ", wxUserId=" + this.getWxUserId() + ", zfbUserId=" + this.getZfbUserId() + ", certKey=" + this.getCertKey() + ", newUserPwd=" + this.getNewUserPwd() + ", oldUserPwd=" + this.getOldUserPwd() + ", mobile=" + this.getMobile() + ", userNO=" + this.getUserNO() + ", userPwd=" + this.getUserPwd() + ", code=" + this.getCode() + ", hfUserId=" + this.getHfUserId() + ", pictureControlsVersion=" + this.getPictureControlsVersion() + ", pictureFile=" + this.getPictureFile() + ", user=" + this.getUser() + ", agenterLoginNo=" + this.getAgenterLoginNo() + ", userName=" + this.getUserName() + ", certEffDate=" + this.getCertEffDate() + ", certExpDate=" + this.getCertExpDate() + ", dn=" + this.getDn() + ", streamNum=" + this.getStreamNum() + ", tokenSNO=" + this.getTokenSNO() + ", idCardControlsVersion=" + this.getIdCardControlsVersion() + ", type=" + this.getType() + ", authCode=" + this.getAuthCode() + ", idType=" + this.getIdType() + ", idNumber=" + this.getIdNumber() + ", effDate=" + this.getEffDate() + ", expDate=" + this.getExpDate() + ", userInfo=" + this.getUserInfo() + ")";
+        return "UserRequest(certNO=" + this.getCertNO() + ", proType=" + this.getProType() + ", wxUserId=" + this.getWxUserId() + ", zfbUserId=" + this.getZfbUserId() + ", certKey=" + StringUtils.mask(this.getCertKey()) + ", newUserPwd=" + StringUtils.mask(this.getNewUserPwd()) + ", oldUserPwd=" + StringUtils.mask(this.getOldUserPwd()) + ", mobile=" + this.getMobile() + ", userNO=" + this.getUserNO() + ", userPwd=" + StringUtils.mask(this.getUserPwd()) + ", code=" + this.getCode() + ", hfUserId=" + this.getHfUserId() + ", pictureControlsVersion=" + this.getPictureControlsVersion() + ", pictureFile=" + this.getPictureFile() + ", user=" + this.getUser() + ", agenterLoginNo=" + this.getAgenterLoginNo() + ", userName=" + this.getUserName() + ", certEffDate=" + this.getCertEffDate() + ", certExpDate=" + this.getCertExpDate() + ", dn=" + this.getDn() + ", streamNum=" + this.getStreamNum() + ", tokenSNO=" + this.getTokenSNO() + ", idCardControlsVersion=" + this.getIdCardControlsVersion() + ", type=" + this.getType() + ", authCode=" + this.getAuthCode() + ", idType=" + this.getIdType() + ", idNumber=" + this.getIdNumber() + ", effDate=" + this.getEffDate() + ", expDate=" + this.getExpDate() + ", userInfo=" + this.getUserInfo() + ")";
     }
 }

@@ -81,9 +81,9 @@ public class UserResult extends Result {
 		// Result in the constructor.
 		if(StringUtils.isNotEmpty(result)) {
 			JSONObject jsonObject = JSON.parseObject(result);
-			this.setCode(jsonObject.getString("code"));
-			this.setMsg(jsonObject.getString("msg"));
 			if (jsonObject != null) {
+				this.setCode(jsonObject.getString("code"));
+				this.setMsg(jsonObject.getString("msg"));
 				if (jsonObject.containsKey("qrCode"))
 					this.setQrCode(JSON.parseObject(jsonObject.getString("qrCode"), QrCode.class));
 				if (jsonObject.containsKey("downloadCode"))
