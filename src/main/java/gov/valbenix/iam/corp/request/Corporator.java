@@ -248,7 +248,7 @@ public class Corporator implements Serializable {
         Corporator other = (Corporator) o;
         // The symmetric check lets a subclass that overrides canEqual refuse equality with a plain
         // Corporator, so a.equals(b) and b.equals(a) agree even across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object thisCorpId = this.getCorpId();
         Object otherCorpId = other.getCorpId();
         if (thisCorpId == null ? otherCorpId != null : !thisCorpId.equals(otherCorpId)) return false;

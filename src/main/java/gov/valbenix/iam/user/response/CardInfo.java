@@ -129,13 +129,13 @@ public class CardInfo {
         int PRIME = 59;
         int result = 1;
         Object $chnName = this.getChnName();
-        result = result * 59 + ($chnName == null ? 43 : $chnName.hashCode());
+        result = result * PRIME + ($chnName == null ? 43 : $chnName.hashCode());
         Object $engName = this.getEngName();
-        result = result * 59 + ($engName == null ? 43 : $engName.hashCode());
+        result = result * PRIME + ($engName == null ? 43 : $engName.hashCode());
         Object $birthDate = this.getBirthDate();
-        result = result * 59 + ($birthDate == null ? 43 : $birthDate.hashCode());
+        result = result * PRIME + ($birthDate == null ? 43 : $birthDate.hashCode());
         Object $idDetails = this.getIdDetails();
-        result = result * 59 + ($idDetails == null ? 43 : $idDetails.hashCode());
+        result = result * PRIME + ($idDetails == null ? 43 : $idDetails.hashCode());
         return result;
     }
 

@@ -59,7 +59,7 @@ public class DownloadCode {
         int PRIME = 59;
         int result = 1;
         Object $base64 = this.getBase64();
-        result = result * 59 + ($base64 == null ? 43 : $base64.hashCode());
+        result = result * PRIME + ($base64 == null ? 43 : $base64.hashCode());
         return result;
     }
 

@@ -167,17 +167,17 @@ public class ExitEntry {
         int PRIME = 59;
         int result = 1;
         Object $idType = this.getIdType();
-        result = result * 59 + ($idType == null ? 43 : $idType.hashCode());
+        result = result * PRIME + ($idType == null ? 43 : $idType.hashCode());
         Object $idNumber = this.getIdNumber();
-        result = result * 59 + ($idNumber == null ? 43 : $idNumber.hashCode());
+        result = result * PRIME + ($idNumber == null ? 43 : $idNumber.hashCode());
         Object $exitOrEntry = this.getExitOrEntry();
-        result = result * 59 + ($exitOrEntry == null ? 43 : $exitOrEntry.hashCode());
+        result = result * PRIME + ($exitOrEntry == null ? 43 : $exitOrEntry.hashCode());
         Object $exitEntryDate = this.getExitEntryDate();
-        result = result * 59 + ($exitEntryDate == null ? 43 : $exitEntryDate.hashCode());
+        result = result * PRIME + ($exitEntryDate == null ? 43 : $exitEntryDate.hashCode());
         Object $seaPort = this.getSeaPort();
-        result = result * 59 + ($seaPort == null ? 43 : $seaPort.hashCode());
+        result = result * PRIME + ($seaPort == null ? 43 : $seaPort.hashCode());
         Object $traTool = this.getTraTool();
-        result = result * 59 + ($traTool == null ? 43 : $traTool.hashCode());
+        result = result * PRIME + ($traTool == null ? 43 : $traTool.hashCode());
         return result;
     }
 

@@ -80,9 +80,9 @@ public class InOutInfo {
         int PRIME = 59;
         int result = 1;
         Object $name = this.getName();
-        result = result * 59 + ($name == null ? 43 : $name.hashCode());
+        result = result * PRIME + ($name == null ? 43 : $name.hashCode());
         Object $exitEntryList = this.getExitEntryList();
-        result = result * 59 + ($exitEntryList == null ? 43 : $exitEntryList.hashCode());
+        result = result * PRIME + ($exitEntryList == null ? 43 : $exitEntryList.hashCode());
         return result;
     }
 

@@ -98,11 +98,11 @@ public class QrCode {
         int PRIME = 59;
         int result = 1;
         Object $qrid = this.getQrid();
-        result = result * 59 + ($qrid == null ? 43 : $qrid.hashCode());
+        result = result * PRIME + ($qrid == null ? 43 : $qrid.hashCode());
         Object $base64 = this.getBase64();
-        result = result * 59 + ($base64 == null ? 43 : $base64.hashCode());
+        result = result * PRIME + ($base64 == null ? 43 : $base64.hashCode());
         Object $businessType = this.getBusinessType();
-        result = result * 59 + ($businessType == null ? 43 : $businessType.hashCode());
+        result = result * PRIME + ($businessType == null ? 43 : $businessType.hashCode());
         return result;
     }
 
