@@ -32,7 +32,7 @@ public class ClientUtil {
 		} catch (IOException e) {
 			e.printStackTrace();
 
-			Result result = new Result("80020", "网络超时");
+			Result result = new Result(Constants.ResultFail.NET_TIME_OUT, "网络超时");
 			result.setServiceSn(TacsHttpClient.accessId+"_"+nonce);
 			
 			return result;

@@ -134,7 +134,7 @@ public class TacsAuthClient extends TacsHttpClient {
         } catch (IOException e) {
             // An IOException is not thrown; it is turned into a JSON result with code 80020 and
             // serviceSn "accessId_nonce".
-            Result result = new Result("80020", "网络超时");
+            Result result = new Result(Constants.ResultFail.NET_TIME_OUT, "网络超时");
             result.setServiceSn(accessId + "_" + nonce);
             return JSON.toJSONString(result);
         }
