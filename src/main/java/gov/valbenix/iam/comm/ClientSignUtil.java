@@ -18,8 +18,7 @@ public class ClientSignUtil {
 	 */
 	public static String sign(String accessKey,String accessSecret,Map<String, String> map){
 		String paramStr = ParamSort.sort(map);
-		String sign = SM3Digest.sm3Encry(paramStr+accessKey);
-		return sign;
+		return SM3Digest.sm3Encry(paramStr+accessKey);
 	}
 	/**
 	 * SM3签名校验
@@ -33,10 +32,8 @@ public class ClientSignUtil {
 			return false;
 		}
 		//SM3不加密直接SM3签名
-		String signStr = "";
-		signStr = paramStr+accessKey;
+		String signStr = paramStr+accessKey;
 		String signed = SM3Digest.sm3Encry(signStr);
-		boolean flag = sign.equals(signed);
-		return flag;
+		return sign.equals(signed);
 	}
 }

@@ -6,12 +6,8 @@ import java.util.regex.Pattern;
 public class CommonUtils {
 		
 	public static boolean regExForStr(String regex,String param){
-		boolean falg = false;
 		Pattern pattern = Pattern.compile(regex);
 		Matcher matcher = pattern.matcher(param); 
-		if (matcher.matches()) {
-			falg =true;
-		}
-		return falg;
+		return matcher.matches();
 	}
 }

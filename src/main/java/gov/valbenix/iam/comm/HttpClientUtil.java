@@ -50,8 +50,7 @@ public class HttpClientUtil {
 		} catch (NoSuchAlgorithmException e) {
 			System.out.println("创建SSL连接失败" + e.getMessage());
 		}
-		Registry<ConnectionSocketFactory> socketFactoryRegistry = null;
-		socketFactoryRegistry = RegistryBuilder.<ConnectionSocketFactory>create().register("https", factory)
+		Registry<ConnectionSocketFactory> socketFactoryRegistry = RegistryBuilder.<ConnectionSocketFactory>create().register("https", factory)
 				.register("http", new PlainConnectionSocketFactory()).build();
 		// The registry must be built before the pool, and the pool before createHttpClient, which
 		// reads cm.
@@ -68,7 +67,7 @@ public class HttpClientUtil {
 	 * Builds a client on the shared pool, stores it in httpClient and returns it.
 	 */
 	private static CloseableHttpClient createHttpClient(int connectTimeout,int readTimeout) {
-		ConnectionKeepAliveStrategy myStrategy = new DefaultConnectionKeepAliveStrategy() {
+		ConnectionKeepAliveStrategy keepAliveStrategy = new DefaultConnectionKeepAliveStrategy() {
 			@Override
 			public long getKeepAliveDuration(HttpResponse response, HttpContext context) {
 				HeaderElementIterator it = new BasicHeaderElementIterator(
@@ -97,7 +96,7 @@ public class HttpClientUtil {
 					.setExpectContinueEnabled(true).setConnectionRequestTimeout(readTimeout).build();
 		}
 		httpClient = HttpClients.custom().setConnectionManager(cm).setDefaultRequestConfig(requestConfig)
-				.setKeepAliveStrategy(myStrategy).build();
+				.setKeepAliveStrategy(keepAliveStrategy).build();
 		// isRun makes sure only one idle-connection monitor thread is started for the shared pool.
 		if (!isRun) {
 			isRun = true;

@@ -64,28 +64,24 @@ public class Test {
 		TacsAuthClient tacsAuthClient = TacsAuthClient.getInstance();
 		AuthRequest authRequest = new AuthRequest();
 		AuthResult authResult = null;
-		TacsNaturalClient tacsNaturalClient = TacsNaturalClient
-				.getInstance();
 		UserRequest userRequest = new UserRequest();
-		UserResult userResult = null;
 		authRequest.setTicketSNO(ticketSNO);
 		authResult = tacsAuthClient
 				.getTokenWithTicket(authRequest);
 		System.out.println("1.验证票据获取令牌返回 = " + JSON.toJSONString(authResult));
 		// The token returned for the ticket is used by any later call that needs tokenSNO.
-		String subjectSNO = authResult.getToken().getSubjectSNO();
 		authRequest.setTokenSNO(authResult.getToken().getTokenSNO());
 		userRequest.setTokenSNO(authResult.getToken().getTokenSNO());
 	}
 
-	public static void testNaLogin(String certKey, String aothCode) throws TacsException {
+	public static void testNaLogin(String certKey, String authCode) throws TacsException {
 		TacsHttpClient.init(path, url);
 		TacsNaturalClient tacsNaturalClient = TacsNaturalClient
 				.getInstance();
 		UserRequest userRequest = new UserRequest();
 		UserResult userResult = null;
 		userRequest.setCertKey(certKey);
-		userRequest.setAuthCode(aothCode);
+		userRequest.setAuthCode(authCode);
 		userResult = tacsNaturalClient.getNaturalToken(userRequest);
 		System.out.println("自然人隐性登录返回 = " + JSON.toJSONString(userResult));
 	}
@@ -97,12 +93,11 @@ public class Test {
 				.getInstance();
 		UserRequest request = new UserRequest();
 		request.setTokenSNO("5cfd22e10e5042729ffec5dd7bed6248f7f2b94a65d2fbc7ff8ae45233061d1e");
-		request.setTokenSNO("5cfd22e10e5042729ffec5dd7bed6248f7f2b94a65d2fbc7ff8ae45233061d1e");
 		UserResult userResult = tacsNaturalClient.getInOutCardInfo(request);
 		System.out.println("出入境记录返回返回 = " + JSON.toJSONString(userResult));
 	}
 
-	public static void testCpLogin(String accountType, String corpKey, String corpType, String certKey, String aothCode)
+	public static void testCpLogin(String accountType, String corpKey, String corpType, String certKey, String authCode)
 			throws TacsException {
 		TacsHttpClient.init(path, url);
 		TacsCorpClient tacsCorpClient = TacsCorpClient.getInstance();
@@ -111,7 +106,7 @@ public class Test {
 		corpRequest.setCorpKey(corpKey);
 		corpRequest.setCorpType(corpType);
 		corpRequest.setCertKey(certKey);
-		corpRequest.setAuthCode(aothCode);
+		corpRequest.setAuthCode(authCode);
 		CorpResult corpResult = tacsCorpClient.getCorpToken(corpRequest);
 		System.out.println("5.法人隐性登录返回 = " + JSON.toJSONString(corpResult));
 	}
@@ -124,7 +119,6 @@ public class Test {
 		System.out.println(TacsHttpClient.accessSecret);
 		System.out.println(TacsCorpClient.accessSecret);
 		TacsCorpClient tacsCorpClient = TacsCorpClient.getInstance();
-		TacsDataClient tacsDataClient = TacsDataClient.getInstance();
 		CorpRequest corpRequest = new CorpRequest();
 		Corporator corporator = new Corporator();
 		corpRequest.setTokenSNO(tokenSNO);
@@ -152,13 +146,6 @@ public class Test {
 		TacsAuthClient tacsAuthClient = TacsAuthClient.getInstance();
 		AuthRequest authRequest = new AuthRequest();
 		AuthResult authResult = null;
-		TacsCorpClient tacsCorpClient = TacsCorpClient.getInstance();
-		CorpRequest corpRequest = new CorpRequest();
-		CorpResult corpResult = null;
-		TacsNaturalClient tacsNaturalClient = TacsNaturalClient
-				.getInstance();
-		UserRequest userRequest = new UserRequest();
-		UserResult userResult = null;
 		authRequest.setTokenSNO(tokenSNO);
 		authResult = tacsAuthClient.getCorpUser(authRequest);
 		System.out.println("2.获取法人信息返回 = " + JSON.toJSONString(authResult));
