@@ -230,9 +230,8 @@ public class DoUtil {
             params.put("certificateSno", request.getCertificateSno());
             url = "/agent/genCreditCodeHash";
         }
-        // The check method is named checkLgoinNo on the request class and is called by that name.
         if ("genLoginNoHash".equals(method)) {
-            request.checkLgoinNo();
+            request.checkLoginNo();
             params.put("loginNo", request.getLoginNo());
             url = "/agent/genLoginNoHash";
         }
@@ -403,9 +402,9 @@ public class DoUtil {
     
     /** 查询企业基础信息 */
     public static EnterpriseQueryResult doFindCp(EnterpriseRequest request) throws TacsException {
-        // getCorpJason validates the request and builds the full parameter map, including vl, so
+        // getCorpJson validates the request and builds the full parameter map, including vl, so
         // no default params are added here.
-        Result result = ClientUtil.req(AGENT_URL + "/rest/1.0/res/corp/getCorpInfo", getCorpJason(request));
+        Result result = ClientUtil.req(AGENT_URL + "/rest/1.0/res/corp/getCorpInfo", getCorpJson(request));
         return new EnterpriseQueryResult(result).dealData(result);
     }
 
@@ -560,7 +559,7 @@ public class DoUtil {
     }
     
     /** 企业信息作为json放入jason参数 */
-	private static Map<String, String> getCorpJason(EnterpriseRequest request) throws TacsException {
+	private static Map<String, String> getCorpJson(EnterpriseRequest request) throws TacsException {
     	// Validation runs first, so a bad request throws TacsException before any map is built.
     	request.checkParams();
         Map<String, String> pa = TacsHttpClient.getDefaultParam();

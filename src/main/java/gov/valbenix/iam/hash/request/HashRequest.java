@@ -71,7 +71,7 @@ public class HashRequest implements Serializable {
         return true;
     }
 
-    public boolean checkLgoinNo() throws TacsException {
+    public boolean checkLoginNo() throws TacsException {
         if (StringUtils.isEmpty(loginNo)) throw new TacsException(Constants.Message.LOGIN_NO_IS_NULL);
         return true;
     }
