@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** The rules the jobs rest on: credentials, transports, signature, encryption and request checks. */
+/** The rules the clients rest on: credentials, transports, signature, encryption and request checks. */
 public class RulesTest extends StandInTest {
 
     interface Call {
@@ -52,7 +52,7 @@ public class RulesTest extends StandInTest {
     }
 
     @Test
-    public void job01CredentialsFromAFolderOrTheClasspath() throws Exception {
+    public void credentialsFromAFolderOrTheClasspath() throws Exception {
         TacsHttpClient.accessId = null;
         TacsHttpClient.init("/conf", url, 5000, 5000, null);
         assertEquals("stubapp0001", TacsHttpClient.accessId);
@@ -63,7 +63,7 @@ public class RulesTest extends StandInTest {
     }
 
     @Test
-    public void job02PooledHttpClientTransport() throws Exception {
+    public void pooledHttpClientTransport() throws Exception {
         TacsHttpClient.init("stubs", url, "httpClient");
         AuthRequest request = new AuthRequest();
         request.setAccountId("A2002");
@@ -71,7 +71,7 @@ public class RulesTest extends StandInTest {
     }
 
     @Test
-    public void job02UnreachableAgentGives80020() throws Exception {
+    public void unreachableAgentGives80020() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -81,7 +81,7 @@ public class RulesTest extends StandInTest {
     }
 
     @Test
-    public void job03SignedReplyAcceptedAndChangedOneRefused() {
+    public void signedReplyAcceptedAndChangedOneRefused() {
         Map<String, String> reply = new HashMap<>();
         reply.put("code", "80000");
         reply.put("data", "value");
@@ -93,7 +93,7 @@ public class RulesTest extends StandInTest {
     }
 
     @Test
-    public void job03Sm4RoundTripAndSm3() throws Exception {
+    public void sm4RoundTripAndSm3() throws Exception {
         String cipher = ClientEncryUtil.encryptSM4("13800000001", "stubSecret16Byte");
         assertNotEquals("13800000001", cipher);
         assertEquals("13800000001", ClientEncryUtil.decryptSM4(cipher, "stubSecret16Byte"));

@@ -47,8 +47,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** One test for each job of the library, through the clients a caller takes. */
-public class ClientJobsTest extends StandInTest {
+/** One test for each service of the library, through the clients a caller takes. */
+public class ClientsTest extends StandInTest {
 
     static final String ZHANG = "110101199001011234";
     static final String LI = "310101198505052345";
@@ -78,7 +78,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job04TicketsAndTokens() throws Exception {
+    public void ticketsAndTokens() throws Exception {
         TacsAuthClient auth = TacsAuthClient.getInstance();
         Token first = naturalToken(ZHANG);
         AuthRequest request = byToken(first);
@@ -95,7 +95,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job05NaturalUserByToken() throws Exception {
+    public void naturalUserByToken() throws Exception {
         AuthRequest request = byToken(naturalToken(ZHANG));
         AuthResult user = TacsAuthClient.getInstance().getNaturalUser(request);
         assertEquals(ZHANG, user.getUser().getCertNo());
@@ -104,7 +104,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job05CorpUserByToken() throws Exception {
+    public void corpUserByToken() throws Exception {
         TacsAuthClient auth = TacsAuthClient.getInstance();
         AuthRequest request = byToken(corpToken("C1001"));
         assertEquals(CREDIT, auth.getCorpUser(request).getCorp().getCertificateSno());
@@ -118,7 +118,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job06ImmigrationCheck() throws Exception {
+    public void immigrationCheck() throws Exception {
         AuthRequest request = new AuthRequest();
         request.setIdType("HK");
         request.setIdNumber("H12345678");
@@ -130,7 +130,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job07CorpLoginAndChange() throws Exception {
+    public void corpLoginAndChange() throws Exception {
         Token token = corpToken("C2002");
         assertEquals("C2002", token.getCorpKey());
         CorpRequest request = new CorpRequest();
@@ -154,7 +154,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job08DataSync() throws Exception {
+    public void dataSync() throws Exception {
         TacsDataClient data = TacsDataClient.getInstance();
         Result natural = data.naturalDataSync("{\"certNo\":\"" + ZHANG + "\",\"name\":\"张三\"}");
         assertEquals(sm3(ZHANG), natural.getCertKey());
@@ -168,7 +168,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job09NaturalLookUpAndBatchCheck() throws Exception {
+    public void naturalLookUpAndBatchCheck() throws Exception {
         NaturalQueryRequest query = new NaturalQueryRequest();
         query.setNo("1");
         query.setGmsfhm(LI);
@@ -187,7 +187,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job10EnterpriseLookUp() throws Exception {
+    public void enterpriseLookUp() throws Exception {
         TacsDataClient data = TacsDataClient.getInstance();
         EnterpriseRequest request = new EnterpriseRequest();
         request.setUniscId(CREDIT);
@@ -197,7 +197,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job11ServiceUrls() throws Exception {
+    public void serviceUrls() throws Exception {
         UrlRequest request = new UrlRequest();
         request.setKeyType("AUTH00");
         UrlResult list = TacsDictClient.getInstance().getUrls(request);
@@ -208,7 +208,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job12Hashes() throws Exception {
+    public void hashes() throws Exception {
         TacsHashClient hash = TacsHashClient.getInstance();
         HashRequest r = new HashRequest();
         r.setCertNo(ZHANG);
@@ -247,12 +247,12 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job13Heartbeat() throws Exception {
+    public void heartbeat() throws Exception {
         assertEquals("80000", TacsHeartClient.getInstance().getHeart().getCode());
     }
 
     @Test
-    public void job14NaturalRealNameChecks() throws Exception {
+    public void naturalRealNameChecks() throws Exception {
         TacsRealClient real = TacsRealClient.getInstance();
         NaturalRequest request = new NaturalRequest("张三", ZHANG, "20150101", "20350101");
         assertEquals("1", real.simpleTwoPattern(request).getData().getRealLevel());
@@ -271,7 +271,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job15EnterpriseChecks() throws Exception {
+    public void enterpriseChecks() throws Exception {
         TacsRealClient real = TacsRealClient.getInstance();
         EnterpriseRequest request = new EnterpriseRequest();
         request.setEntName("北京示例科技有限公司");
@@ -287,7 +287,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job16HongKongMacaoTaiwanChecks() throws Exception {
+    public void hongKongMacaoTaiwanChecks() throws Exception {
         TacsRealClient real = TacsRealClient.getInstance();
         NaturalRequest request = new NaturalRequest("张三", ZHANG, null, null);
         assertEquals("1", real.simpleTwoPatternRs(request).getData().getRealLevel());
@@ -300,7 +300,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job17Sms() throws Exception {
+    public void sms() throws Exception {
         SmsRequest request = new SmsRequest();
         request.setMobile("13800000001");
         request.setBizCode("sms_dzyz_001");
@@ -309,7 +309,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job18NaturalLoginAndLogout() throws Exception {
+    public void naturalLoginAndLogout() throws Exception {
         Token token = naturalToken(LI);
         assertEquals(sm3(LI), token.getSubjectSNO());
         UserRequest request = new UserRequest();
@@ -321,7 +321,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job19QrCodes() throws Exception {
+    public void qrCodes() throws Exception {
         TacsNaturalClient natural = TacsNaturalClient.getInstance();
         UserRequest request = new UserRequest();
         request.setTokenSNO(naturalToken(ZHANG).getTokenSNO());
@@ -337,7 +337,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job20ExitAndEntryRecords() throws Exception {
+    public void exitAndEntryRecords() throws Exception {
         UserRequest request = new UserRequest();
         request.setTokenSNO(naturalToken(ZHANG).getTokenSNO());
         request.setIdType("HK");
@@ -353,7 +353,7 @@ public class ClientJobsTest extends StandInTest {
     }
 
     @Test
-    public void job21Example() throws Exception {
+    public void example() throws Exception {
         System.setProperty("tacs.path", "stubs");
         System.setProperty("tacs.url", url);
         PrintStream out = System.out;
